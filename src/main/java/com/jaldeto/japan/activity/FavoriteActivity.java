@@ -105,6 +105,7 @@ public class FavoriteActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        AppUtil.applyConfig(this);
     }
 
     @Override
