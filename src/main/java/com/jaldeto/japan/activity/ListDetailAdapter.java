@@ -20,9 +20,15 @@ import java.util.List;
  */
 public class ListDetailAdapter extends ArrayAdapter<HashMap<String, Object>> {
 
+    // Read once: the screens set a new adapter after a text-size or dark-mode change.
+    private final int textSize;
+    private final int textColor;
+
     public ListDetailAdapter(Context context, int resource, List<HashMap<String, Object>> objects,
             MediaPlayer mediaPlayer) {
         super(context, resource, objects);
+        this.textSize = SettingActivity.getTextSize(context);
+        this.textColor = SettingActivity.getDarkMode(context) ? Color.LTGRAY : Color.BLACK;
     }
 
     @Override
@@ -32,9 +38,6 @@ public class ListDetailAdapter extends ArrayAdapter<HashMap<String, Object>> {
             view = LayoutInflater.from(getContext()).inflate(R.layout.idiom_item, parent, false);
         }
 
-        Context context = getContext();
-        int textSize = SettingActivity.getTextSize(context);
-        int textColor = SettingActivity.getDarkMode(context) ? Color.LTGRAY : Color.BLACK;
         HashMap<String, Object> item = getItem(position);
 
         TextView word = (TextView) view.findViewById(R.id.word);
