@@ -112,7 +112,7 @@ public class FavoriteActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The count is reread on every resume, so changes made on other screens appear. With zero,
-        // no load runs and only the empty message is shown.
+        // the empty message is shown, and a list loaded earlier is reloaded so its rows go too.
         int wordCount = daoAdapter.getFavoriteIdiomCount();
         this.txTitle.setText(getString(R.string.favorites) + "（共" + wordCount + "句）");
 
@@ -124,6 +124,9 @@ public class FavoriteActivity extends BaseActivity {
         else {
             this.txInfo.setVisibility(View.VISIBLE);
             this.txInfo.setText(R.string.msg_no_idiom);
+            if (this.wordListData != null) {
+                new Thread(new DataUpdateThread()).start();
+            }
         }
 
         setBgColor();

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -140,6 +141,24 @@ public class FavoriteActivityTest {
         assertEquals(app.getString(R.string.favorites) + "（共0句）", text(activity.getWindow().getDecorView(), R.id.txTitle));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txInfo).getVisibility());
         assertEquals(app.getString(R.string.msg_no_idiom), text(activity.getWindow().getDecorView(), R.id.txInfo));
+        assertEquals(0, ((ListView) activity.findViewById(R.id.wordLV)).getAdapter().getCount());
+    }
+
+    @Test
+    public void returningAfterFavouritesClearedElsewhereEmptiesList() throws Exception {
+        insert("ありがとう", "谢谢", 1);
+        ActivityController<FavoriteActivity> controller = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        FavoriteActivity activity = controller.get();
+        awaitLoad(activity, null);
+
+        controller.pause();
+        DaoAdapter.getInstance(app).cleanFavorites();
+        ListAdapter before = ((ListView) activity.findViewById(R.id.wordLV)).getAdapter();
+        controller.resume();
+        awaitLoad(activity, before);
+
+        assertEquals(app.getString(R.string.favorites) + "（共0句）", text(activity.getWindow().getDecorView(), R.id.txTitle));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txInfo).getVisibility());
         assertEquals(0, ((ListView) activity.findViewById(R.id.wordLV)).getAdapter().getCount());
     }
 
