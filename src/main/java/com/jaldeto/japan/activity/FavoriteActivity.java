@@ -75,8 +75,7 @@ public class FavoriteActivity extends BaseActivity {
                             // new adapter. The title and message show zero at once, without
                             // waiting for that reload.
                             daoAdapter.cleanFavorites();
-                            DataUpdateThread m = new DataUpdateThread();
-                            new Thread(m).start();
+                            new Thread(new DataUpdateThread()).start();
 
                             txTitle.setText(getString(R.string.favorites) + "（共0句）");
                             txInfo.setVisibility(View.VISIBLE);
@@ -118,8 +117,7 @@ public class FavoriteActivity extends BaseActivity {
 
         if (wordCount >= 1) {
             this.txInfo.setVisibility(View.GONE);
-            DataUpdateThread m = new DataUpdateThread();
-            new Thread(m).start();
+            new Thread(new DataUpdateThread()).start();
         }
         else {
             this.txInfo.setVisibility(View.VISIBLE);
@@ -249,10 +247,6 @@ public class FavoriteActivity extends BaseActivity {
      * Reads the favourites off the UI thread and posts the list to myHandler as message 1.
      */
     class DataUpdateThread implements Runnable {
-
-        public DataUpdateThread() {
-
-        }
 
         @Override
         public void run() {
